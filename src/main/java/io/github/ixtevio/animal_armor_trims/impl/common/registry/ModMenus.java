@@ -1,0 +1,13 @@
+package io.github.ixtevio.animal_armor_trims.impl.common.registry;
+
+import java.util.function.BiConsumer;
+
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.inventory.MenuType;
+
+public class ModMenus {
+
+    public static void register(BiConsumer<MenuType<?>, Identifier> r) {
+
+    }
+}

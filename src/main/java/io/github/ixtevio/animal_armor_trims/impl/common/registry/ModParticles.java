@@ -1,0 +1,13 @@
+package io.github.ixtevio.animal_armor_trims.impl.common.registry;
+
+import java.util.function.BiConsumer;
+
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.Identifier;
+
+public class ModParticles {
+
+    public static void register(BiConsumer<ParticleType<?>, Identifier> r) {
+
+    }
+}
