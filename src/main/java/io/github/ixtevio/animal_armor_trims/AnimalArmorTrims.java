@@ -1,13 +1,13 @@
 package io.github.ixtevio.animal_armor_trims;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceLocation;
 
 public class AnimalArmorTrims {
 
     public static void init() {
     }
 
-    public static Identifier identifier(String name) {
-        return Identifier.fromNamespaceAndPath(Constants.MOD_ID, name);
+    public static ResourceLocation identifier(String name) {
+        return new ResourceLocation(Constants.MOD_ID, name);
     }
 }

@@ -2,7 +2,7 @@ package io.github.ixtevio.animal_armor_trims.impl.client.api.renderer.entity.sta
 
 import java.util.Optional;
 
-import net.minecraft.world.item.equipment.trim.ArmorTrim;
+import net.minecraft.world.item.armortrim.ArmorTrim;
 
 public interface HorseArmorRenderStateAccessor {
     Optional<ArmorTrim> animal_armor_trims$getArmorTrim();

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's CompoundTag.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+
+public class CompoundTag extends HashMap<String, Object> {
+
+    public boolean m_128441_(String key) {
+        return containsKey(key);
+    }
+}

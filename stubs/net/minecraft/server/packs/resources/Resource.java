@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Resource.
+package net.minecraft.server.packs.resources;
+
+public class Resource {
+}

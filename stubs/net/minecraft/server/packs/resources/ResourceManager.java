@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's ResourceManager.
+package net.minecraft.server.packs.resources;
+
+import java.util.Optional;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface ResourceManager {
+
+    Optional<Resource> m_213713_(ResourceLocation location);
+}
