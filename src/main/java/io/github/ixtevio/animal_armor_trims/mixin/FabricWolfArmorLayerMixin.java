@@ -33,7 +33,7 @@ public class FabricWolfArmorLayerMixin {
             method = "render(Lcom/mojang/blaze3d/vertex/PoseStack;Lnet/minecraft/client/renderer/MultiBufferSource;ILnet/minecraft/world/entity/animal/Wolf;FFFFFF)V",
             at = @At("RETURN")
     )
-    private void animalArmorTrims$onRenderHorseArmorLayer(class_4587 poseStack, class_4597 buffer, int packedLight, class_1493 wolf, float limbSwing,
+    private void animalArmorTrims$onRenderWolfArmorLayer(class_4587 poseStack, class_4597 buffer, int packedLight, class_1493 wolf, float limbSwing,
                                         float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch,
                                         CallbackInfo ci) {
         class_1799 armor = wolf.method_56676();

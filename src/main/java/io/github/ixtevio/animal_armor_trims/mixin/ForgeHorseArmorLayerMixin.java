@@ -33,7 +33,7 @@ public class ForgeHorseArmorLayerMixin {
     @Shadow @Final private HorseModel<Horse> f_117017_;
 
     @Inject(method = "render(Lcom/mojang/blaze3d/vertex/PoseStack;Lnet/minecraft/client/renderer/MultiBufferSource;ILnet/minecraft/world/entity/animal/horse/Horse;FFFFFF)V", at = @At("RETURN"))
-    private void animalArmorTrims$onRenderHorseArmorLayer(PoseStack pm, MultiBufferSource source, int light, Horse mount, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, CallbackInfo ci) {
+    private void animalArmorTrims$onRenderHorseArmorLayer(PoseStack poseStack, MultiBufferSource source, int light, Horse mount, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, CallbackInfo ci) {
         ItemStack armor = mount.m_30722_();
 
         if (armor.m_41720_() instanceof HorseArmorItem && armor.m_204117_(ItemTags.f_265942_) && armor.m_41783_() != null && armor.m_41783_().m_128441_("Trim")) {
@@ -57,9 +57,9 @@ public class ForgeHorseArmorLayerMixin {
                 // patterns without their own horse texture fall back to the coast texture
                 ResourceLocation resourceLocation = isTrimTexture ? trimResource : AnimalArmorTrimsClient.horseTextureLocation(material, "coast");
 
-                VertexConsumer consumer = AnimalArmorTrimsClient.HORSE_CACHE.get(combined, () -> (reusable) -> reusable.m_6299_(RenderType.m_110431_(resourceLocation))).apply(source);
+                VertexConsumer consumer = AnimalArmorTrimsClient.HORSE_CACHE.get(combined, () -> (bufferSource) -> bufferSource.m_6299_(RenderType.m_110431_(resourceLocation))).apply(source);
                 if (consumer != null) {
-                    this.f_117017_.m_7695_(pm, consumer, light, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
+                    this.f_117017_.m_7695_(poseStack, consumer, light, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
                 }
             } catch (ExecutionException e) {
                 System.out.println("failed to render horse armor trim...");
