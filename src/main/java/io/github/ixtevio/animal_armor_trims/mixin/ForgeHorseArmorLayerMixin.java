@@ -50,9 +50,7 @@ public class ForgeHorseArmorLayerMixin {
 
                 ResourceLocation trimResource = AnimalArmorTrimsClient.horseTextureLocation(material, pattern);
 
-                Minecraft minecraft = Minecraft.m_91087_();
-
-                boolean isTrimTexture = minecraft.m_91098_().m_213713_(trimResource).isPresent();
+                boolean isTrimTexture = Minecraft.m_91087_().m_91098_().m_213713_(trimResource).isPresent();
 
                 // patterns without their own horse texture fall back to the coast texture
                 ResourceLocation resourceLocation = isTrimTexture ? trimResource : AnimalArmorTrimsClient.horseTextureLocation(material, "coast");
